@@ -40,7 +40,14 @@ public class SettingsActivity extends PreferenceActivity
 		n_onCreate (p0);
 	}
 
-	private native void n_onCreate (android.os.Bundle p0);
+	private void n_onCreate (android.os.Bundle p0)
+	{
+		super.onCreate (p0);
+		addPreferencesFromResource (com.alvivel.walkingdaily.R.xml.preferences_general);
+		SharedPreferences prefs = getPreferenceScreen ().getSharedPreferences ();
+		n_onSharedPreferenceChanged (prefs, "goal");
+		n_onSharedPreferenceChanged (prefs, "weight");
+	}
 
 
 	public void onStart ()
@@ -48,7 +55,10 @@ public class SettingsActivity extends PreferenceActivity
 		n_onStart ();
 	}
 
-	private native void n_onStart ();
+	private void n_onStart ()
+	{
+		super.onStart ();
+	}
 
 
 	public void onPause ()
@@ -56,7 +66,11 @@ public class SettingsActivity extends PreferenceActivity
 		n_onPause ();
 	}
 
-	private native void n_onPause ();
+	private void n_onPause ()
+	{
+		super.onPause ();
+		getPreferenceScreen ().getSharedPreferences ().unregisterOnSharedPreferenceChangeListener (this);
+	}
 
 
 	public void onResume ()
@@ -64,7 +78,11 @@ public class SettingsActivity extends PreferenceActivity
 		n_onResume ();
 	}
 
-	private native void n_onResume ();
+	private void n_onResume ()
+	{
+		super.onResume ();
+		getPreferenceScreen ().getSharedPreferences ().registerOnSharedPreferenceChangeListener (this);
+	}
 
 
 	/**
@@ -75,7 +93,15 @@ public class SettingsActivity extends PreferenceActivity
 		n_onSharedPreferenceChanged (p0, p1);
 	}
 
-	private native void n_onSharedPreferenceChanged (android.content.SharedPreferences p0, java.lang.String p1);
+	private void n_onSharedPreferenceChanged (android.content.SharedPreferences p0, java.lang.String p1)
+	{
+		// The main screen's counting keys change here too, and they have no preference on this screen.
+		android.preference.Preference preference = findPreference (p1);
+		if (!(preference instanceof android.preference.EditTextPreference))
+			return;
+		java.lang.String value = p0.getString (p1, "");
+		preference.setSummary ("weight".equals (p1) ? getString (com.alvivel.walkingdaily.R.string.weight_kg, value) : value);
+	}
 
 	/**
 	 * The list is null until the first add, so clearing before then does nothing. Listed objects
