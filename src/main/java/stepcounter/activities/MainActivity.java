@@ -9,8 +9,8 @@ public class MainActivity extends Activity
 		IGCUserPeer
 {
 	/**
-	 * Each line gives a native method name, its JNI signature and a handler name, in that order.
-	 * The list must match the native methods declared below, one entry per method.
+	 * Each line gives a method name, its JNI signature and a handler name, in that order.
+	 * The list must match the n_ methods declared below, one entry per method.
 	 */
 	static final String __md_methods;
 	static {
@@ -41,7 +41,7 @@ public class MainActivity extends Activity
 
 
 	/**
-	 * No callback calls super in Java, so the native handler must, since Activity rejects an
+	 * No callback calls super in Java, so the n_ handler must, since Activity rejects an
 	 * onCreate that skips it.
 	 */
 	public void onCreate (android.os.Bundle p0)
